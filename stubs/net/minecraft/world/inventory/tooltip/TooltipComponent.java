@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.inventory.tooltip;
+
+public interface TooltipComponent {}
