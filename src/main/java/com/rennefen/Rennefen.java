@@ -1,0 +1,6 @@
+package com.rennefen;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("rennefen")
+public final class Rennefen {}
