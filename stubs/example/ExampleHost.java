@@ -54,9 +54,10 @@ public final class ExampleHost {
     /** Builds the tooltip as the game does, posts both events and returns what is left. */
     public static List<String> show(ItemStack stack) throws ReflectiveOperationException {
         List<Component> lines = new ArrayList<>(List.of(stack.m_41786_()));
-        if (stack.m_41720_() instanceof BlockItem item && item.m_40614_() instanceof ShulkerBoxBlock && BlockItem.m_186336_(stack) != null) {
+        CompoundTag stored = BlockItem.m_186336_(stack);
+        if (stack.m_41720_() instanceof BlockItem item && item.m_40614_() instanceof ShulkerBoxBlock && stored != null) {
             NonNullList<ItemStack> slots = NonNullList.m_122780_(27, ItemStack.f_41583_);
-            ContainerHelper.m_18980_(BlockItem.m_186336_(stack), slots);
+            ContainerHelper.m_18980_(stored, slots);
             slots.removeIf(ItemStack::m_41619_);
             slots.stream().limit(5).forEach(s -> lines.add(s.m_41786_().m_6881_().m_130946_(" x").m_130946_("" + s.m_41613_())));
             if (slots.size() > 5) lines.add(Component.m_237110_("container.shulkerBox.more", slots.size() - 5).m_130940_(ChatFormatting.ITALIC));
